@@ -1,0 +1,4 @@
+package com.game.unity.ads;
+
+public interface ConfirmCallback {
+}

@@ -1,0 +1,6 @@
+// AndEngine stub.
+package org.andengine.engine.camera.hud;
+
+import org.andengine.entity.scene.Scene;
+
+public class HUD extends Scene { }

@@ -1,0 +1,4 @@
+// AndEngine stub.
+package org.andengine.engine.options;
+
+public enum ScreenOrientation { LANDSCAPE_FIXED }

@@ -1,0 +1,4 @@
+// AndEngine stub.
+package org.andengine.opengl.font;
+
+public class Font { }

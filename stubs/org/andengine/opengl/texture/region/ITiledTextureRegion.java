@@ -1,0 +1,6 @@
+// AndEngine stub.
+package org.andengine.opengl.texture.region;
+
+public interface ITiledTextureRegion {
+    int getTileCount();
+}
