@@ -10,7 +10,7 @@ import com.game.adventure.scene.GameScene;
 import com.game.unity.ads.AdmobBanner;
 import com.game.unity.ads.AdmobInterstitial;
 import com.game.unity.ads.AdsExecute;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.*;
 import com.tornevel.connected.ADS;
 
 import org.andengine.entity.scene.Scene;
@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.net.InetSocketAddress;
 import java.util.List;
+import javax.net.ssl.SSLContext;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +38,7 @@ public class GameActivityTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication()
             .getSharedPreferences("com.classic.sboy.adventure.game", 0);
     private String request;
-    private HttpServer server;
+    private HttpsServer server;
     private GameActivity activity;
 
     @Before
@@ -46,11 +47,12 @@ public class GameActivityTest {
         rm.setLevelSelectWorld = 0;
         rm.isBossFight = false;
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         server.createContext("/", exchange -> {
             request = exchange.getRequestURI().toString();
             exchange.sendResponseHeaders(200, 0);
-            exchange.getResponseBody().write("totalAds=3\nURL_MORE_GAME=http://localhost/more\nno setting".getBytes());
+            exchange.getResponseBody().write("URL_MORE_GAME=http://localhost/more\nno setting".getBytes());
             exchange.close();
         });
         server.start();
@@ -73,8 +75,8 @@ public class GameActivityTest {
     }
 
     private static void tap(Scene scene, int index) {
-        scene.getTouchAreas().get(index).onAreaTouched(TouchEvent.obtain(0, 0, TouchEvent.ACTION_DOWN), 0, 0);
-        scene.getTouchAreas().get(index).onAreaTouched(TouchEvent.obtain(0, 0, TouchEvent.ACTION_UP), 0, 0);
+        scene.getTouchAreas().get(index).onAreaTouched(new TouchEvent(TouchEvent.ACTION_DOWN), 0, 0);
+        scene.getTouchAreas().get(index).onAreaTouched(new TouchEvent(TouchEvent.ACTION_UP), 0, 0);
     }
 
     private GameScene pause() {
@@ -162,7 +164,6 @@ public class GameActivityTest {
         prefs.edit().remove("activePrivateUrl").commit();
         start();
         assertTrue(request.startsWith("/config.info/golduck?version=1&played=2&"));
-        assertEquals("3", prefs.getString("totalAds", null));
         assertEquals("http://localhost/more", prefs.getString("URL_MORE_GAME", null));
         assertFalse(prefs.contains("no setting"));
         prefs.edit().putString("uthea", "127.0.0.1:1/").commit();

@@ -1,6 +1,4 @@
 // AndEngine stub.
 package org.andengine.opengl.texture.region;
 
-public interface ITiledTextureRegion {
-    int getTileCount();
-}
+public interface ITiledTextureRegion { }

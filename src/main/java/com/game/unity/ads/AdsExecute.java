@@ -121,7 +121,7 @@ public class AdsExecute {
 
         @Override
         protected Void doInBackground(final Void... params) {
-            final String urlString = "http://" + getDM(activity.getShared()) + "/golduck";
+            final String urlString = "https://" + getDM(activity.getShared()) + "/golduck";
             BufferedReader is = null;
 
             final DisplayMetrics dm = new DisplayMetrics();
@@ -167,7 +167,7 @@ public class AdsExecute {
                     if (lineStr == null) {
                         break;
                     }
-                    final String[] splitStr = lineStr.split("=");
+                    final String[] splitStr = lineStr.split("=", 2);
                     if (splitStr.length == 2) {
                         editor.putString(splitStr[0].trim(), splitStr[1].trim());
                         Trace.d("Fetch " + lineStr);
@@ -190,6 +190,11 @@ public class AdsExecute {
 
             } catch (final IOException e) {
                 Trace.e("IOException Failed to download file ", e);
+            } finally {
+                try {
+                    if (is != null) is.close();
+                } catch (final IOException e) {
+                }
             }
 
             fetchUrlDone();

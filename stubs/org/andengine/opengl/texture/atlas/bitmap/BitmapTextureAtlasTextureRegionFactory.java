@@ -14,6 +14,6 @@ public class BitmapTextureAtlasTextureRegionFactory {
         } catch (IOException e) {
             throw new IllegalArgumentException(path, e);
         }
-        return () -> columns * rows;
+        return new ITiledTextureRegion() { };
     }
 }
