@@ -46,10 +46,6 @@ public class GameActivity extends BaseAndroidActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public String getString1(final int resId) {
-        return getString(resId);
-    }
-
     public boolean visibleMoreGame() {
         return !getShared().getString("URL_MORE_GAME", "").trim().isEmpty();
     }

@@ -55,7 +55,7 @@ class PauseScene extends Scene {
         box.setAlpha(0.5f);
         pauseEntity.attachChild(box);
         Text pauseText = new Text(0, 0, resourcesManager.font,
-                resourcesManager.activity.getString1(R.string.pause), vbom);
+                resourcesManager.activity.getString(R.string.pause), vbom);
         pauseEntity.attachChild(pauseText);
 
         ButtonSprite resumeButton = new ButtonSprite(-200, -250,
