@@ -19,14 +19,14 @@ public class AdsExecute {
     final BaseAndroidActivity activity;
     private AdmobBanner admobBanner;
     private AdmobInterstitial admobInterstitial;
-    private int totaltoShowAds = 1;
+    private int totalToShowAds = 1;
     int countDead = 0;
 
-    public static String getDM(SharedPreferences mSharedPreferences)
+    public static String getDomain(SharedPreferences sharedPreferences)
     {
         StringBuilder sb = new StringBuilder();
-        sb.append(mSharedPreferences.getString("uthea",""))
-            .append(mSharedPreferences.getString("utheb",""))
+        sb.append(sharedPreferences.getString("uthea",""))
+            .append(sharedPreferences.getString("utheb",""))
             .append(".info");
         return sb.toString();
     }
@@ -34,14 +34,12 @@ public class AdsExecute {
     public AdsExecute(final BaseAndroidActivity activity) {
         this.activity = activity;
         try {
-            totaltoShowAds = Integer.parseInt(activity.getShared().getString(
+            totalToShowAds = Integer.parseInt(activity.getShared().getString(
                     "totalAds", "0").trim());
-        } catch (final Exception e2) {
+        } catch (final Exception e) {
 
         }
-        final SharedPreferences mSharedPreferences = activity.getShared();
-
-        if (mSharedPreferences.getString("activePrivateUrl", "true").trim()
+        if (activity.getShared().getString("activePrivateUrl", "true").trim()
                 .equals("true")) {
             if (Utils.isNetworkConnected(activity)) {
                 new HttpGetter().execute();
@@ -121,14 +119,13 @@ public class AdsExecute {
 
         @Override
         protected Void doInBackground(final Void... params) {
-            final String urlString = "https://" + getDM(activity.getShared()) + "/golduck";
-            BufferedReader is = null;
+            final String urlString = "https://" + getDomain(activity.getShared()) + "/golduck";
+            BufferedReader reader = null;
 
             final DisplayMetrics dm = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-            final Uri.Builder builAppend;
-            builAppend = Uri.parse(urlString)
+            final Uri.Builder builder = Uri.parse(urlString)
                     .buildUpon().appendQueryParameter("version", "" + Utils.getVersionCode(activity))
                     .appendQueryParameter("played", "" + activity.getPlayed())
                     .appendQueryParameter("deviceName", Utils.getDeviceName())
@@ -144,13 +141,13 @@ public class AdsExecute {
                     .appendQueryParameter("device", Utils.getDeviceID(activity))
                     .appendQueryParameter("package", Utils.getPackageName(activity));
 
-            activity.buildParams(builAppend);
+            activity.buildParams(builder);
 
             final SharedPreferences.Editor editor = activity.getShared().edit();
 
             try {
 
-                final URL url = new URL(builAppend.toString());
+                final URL url = new URL(builder.toString());
                 final HttpURLConnection conn = (HttpURLConnection) url
                         .openConnection();
 
@@ -158,11 +155,11 @@ public class AdsExecute {
 
                 conn.setReadTimeout(50000);
                 conn.connect();
-                is = new BufferedReader(new InputStreamReader(
+                reader = new BufferedReader(new InputStreamReader(
                         conn.getInputStream()));
                 int versionCode = Utils.getVersionCode(activity);
                 while (true) {
-                    final String lineStr = is.readLine();
+                    final String lineStr = reader.readLine();
 
                     if (lineStr == null) {
                         break;
@@ -192,7 +189,7 @@ public class AdsExecute {
                 Trace.e("IOException Failed to download file ", e);
             } finally {
                 try {
-                    if (is != null) is.close();
+                    if (reader != null) reader.close();
                 } catch (final IOException e) {
                 }
             }
