@@ -46,12 +46,15 @@ public class GameActivity extends BaseAndroidActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    private String moreGameUrl() {
+        return getShared().getString("URL_MORE_GAME", "").trim();
+    }
+
     public boolean visibleMoreGame() {
-        return !getShared().getString("URL_MORE_GAME", "").trim().isEmpty();
+        return !moreGameUrl().isEmpty();
     }
 
     public void moreGameButtonClick() {
-        startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse(getShared().getString("URL_MORE_GAME", "").trim())));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreGameUrl())));
     }
 }
